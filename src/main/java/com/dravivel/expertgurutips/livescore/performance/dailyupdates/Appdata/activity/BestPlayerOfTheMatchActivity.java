@@ -18,7 +18,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.BestPlayerListService;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.DataModel;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayer_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.best_player_adapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 
@@ -38,7 +38,7 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
     public DataModel dataModel;
     public int selectedPosition =-1;
     public RecyclerView recyclerView;
-    BestPlayer_adapter adapter;
+    best_player_adapter adapter;
     public LinearLayoutManager layoutManager;
     public int matchId;
 
@@ -67,14 +67,14 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
                 public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
                     dataModel = gson.fromJson(response.toString(), DataModel.class);
-                    bestPlayerList = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.BestPlayerListService;
+                    bestPlayerList = dataModel.BestPlayerListService;
                     try {
                         // The layout manager and adapter are attached only when the list has
                         // entries. An empty result leaves the RecyclerView with neither.
                         if (bestPlayerList.size() != 0) {
                             layoutManager = new LinearLayoutManager(BestPlayerOfTheMatchActivity.this, LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(layoutManager);
-                            adapter = new BestPlayer_adapter(BestPlayerOfTheMatchActivity.this, bestPlayerList, new BestPlayerItemListener());
+                            adapter = new best_player_adapter(BestPlayerOfTheMatchActivity.this, bestPlayerList, new BestPlayerItemListener());
                             recyclerView.setAdapter(adapter);
                         }
                     } catch (Exception e) {
@@ -97,6 +97,6 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
 
     }
 
-    public class BestPlayerItemListener implements BestPlayer_adapter.PlayerClickListener {
+    public class BestPlayerItemListener implements best_player_adapter.BestPlayerListener {
     }
 }

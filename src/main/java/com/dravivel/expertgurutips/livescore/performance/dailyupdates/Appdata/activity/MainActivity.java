@@ -20,7 +20,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.DataModel;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.TeamListService;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.TeamList_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.TeamListAdapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.Menu_Activity;
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     public static TextView firstTeamText;
     public static TextView opponentTeamText;
     public ArrayList<TeamListService> teams;
-    public TeamList_adapter adapter;
+    public TeamListAdapter adapter;
     RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     LinearLayout opponentTeamLayout, myTeamLayout, submitLayout, top10Layout;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 ArrayList<TeamListService> teamList;
                 DataModel dataModel = gson.fromJson(response.toString(), DataModel.class);
-                teamList = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.TeamListService;
+                teamList = dataModel.TeamListService;
                 Log.e("====", "ProductList Size: " + teams.size());
                 // The adapter is attached only for a non-empty list. An empty list leaves the
                 // RecyclerView blank.
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
                     layoutManager = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(layoutManager);
                     // The listener holds the same list object the adapter was built from.
-                    adapter = new TeamList_adapter(MainActivity.this, teamList, new TeamListItemListener(teamList));
+                    adapter = new TeamListAdapter(MainActivity.this, teamList, new TeamListItemListener(teamList));
                     recyclerView.setAdapter(adapter);
                 }
 
@@ -264,10 +264,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        public class TeamListItemListener implements TeamList_adapter.TeamSelectListener {
-            public final ArrayList teamList;
+        public class TeamListItemListener implements TeamListAdapter.TeamSelectListener {
+            public final ArrayList<TeamListService> teamList;
 
-            public TeamListItemListener(ArrayList productList) {
+            public TeamListItemListener(ArrayList<TeamListService> productList) {
                 teamList = productList;
             }
 

@@ -24,8 +24,8 @@ import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.mo
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.BowlingPerformance;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.DataModel;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.PlayerInfo;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.Batting_adapter;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.Bowling_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.batting_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.bowling_adapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 
@@ -47,8 +47,8 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
     public int playerId;
     public int teamId;
     public RecyclerView battingRecycler, bowlingRecycler;
-    public Batting_adapter battingAdapter;
-    public Bowling_adapter bowlingAdapter;
+    public batting_adapter battingAdapter;
+    public bowling_adapter bowlingAdapter;
     public LinearLayoutManager layoutManager;
     public CardView bowlingCard, battingCard;
     public TextView playerNameText;
@@ -93,9 +93,9 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
                 public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
                     dataModel = gson.fromJson(response.toString(), DataModel.class);
-                    battingPerformances = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.BatingPerformance;
-                    bowlingPerformances = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.BowlingPerformance;
-                    playerInfos = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.PlayerInfo;
+                    battingPerformances = dataModel.BatingPerformance;
+                    bowlingPerformances = dataModel.BowlingPerformance;
+                    playerInfos = dataModel.PlayerInfo;
                     // The spinner is hidden before parsing, so an exception in the block below
                     // cannot leave it visible.
                     progressBar.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
                             // for bowling below.
                             layoutManager = new LinearLayoutManager(PlayerPerformanceActivity.this, LinearLayoutManager.VERTICAL, false);
                             battingRecycler.setLayoutManager(layoutManager);
-                            battingAdapter = new Batting_adapter(PlayerPerformanceActivity.this, battingPerformances);
+                            battingAdapter = new batting_adapter(PlayerPerformanceActivity.this, battingPerformances);
                             battingRecycler.setAdapter(battingAdapter);
                         }
                         if (bowlingPerformances.size() != 0) {
@@ -131,7 +131,7 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
 
                             layoutManager = new LinearLayoutManager(PlayerPerformanceActivity.this, LinearLayoutManager.VERTICAL, false);
                             bowlingRecycler.setLayoutManager(layoutManager);
-                            bowlingAdapter = new Bowling_adapter(PlayerPerformanceActivity.this, bowlingPerformances);
+                            bowlingAdapter = new bowling_adapter(PlayerPerformanceActivity.this, bowlingPerformances);
                             bowlingRecycler.setAdapter(bowlingAdapter);
                         }
 

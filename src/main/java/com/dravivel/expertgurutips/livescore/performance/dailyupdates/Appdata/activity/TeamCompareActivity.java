@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.DataModel;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.OldMatchListService;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.RecMatchListService;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.recentmatch_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.RecentMatchAdapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 
@@ -69,7 +69,7 @@ public class TeamCompareActivity extends AppCompatActivity {
      */
     public static ArrayList<RecMatchListService> recentMatches;
     public LinearLayoutManager layoutManager;
-    public recentmatch_adapter adapter;
+    public RecentMatchAdapter adapter;
 
 
     public int team1Id;
@@ -131,8 +131,8 @@ public class TeamCompareActivity extends AppCompatActivity {
                             // Gson leaves any field missing from the JSON as null or zero. A null
                             // name then prints as "null" in the texts below.
                             dataModel = gson.fromJson(response.toString(), DataModel.class);
-                            oldMatches = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.OldMatchListService;
-                            recentMatches = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.RecMatchListService;
+                            oldMatches = dataModel.OldMatchListService;
+                            recentMatches = dataModel.RecMatchListService;
 
 
                             try {
@@ -165,7 +165,7 @@ public class TeamCompareActivity extends AppCompatActivity {
                                     // delivers responses on the main thread, where they cannot run
                                     // before onCreate returns.
                                     matchesRecyclerView.setLayoutManager(layoutManager);
-                                    adapter = new recentmatch_adapter(TeamCompareActivity.this, recentMatches, new AdapterItemClickListener());
+                                    adapter = new RecentMatchAdapter(TeamCompareActivity.this, recentMatches, new AdapterItemClickListener());
                                     matchesRecyclerView.setAdapter(adapter);
                                     progressLayout.setVisibility(View.GONE);
                                 }
@@ -251,9 +251,9 @@ public class TeamCompareActivity extends AppCompatActivity {
         }
     }
     /**
-     * Handed to recentmatch_adapter for row clicks. It adds no methods of its own.
+     * Handed to RecentMatchAdapter for row clicks. It adds no methods of its own.
      */
-    public class AdapterItemClickListener implements com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.MatchAdapterListener {
+    public class AdapterItemClickListener implements RecentMatchAdapter.MatchAdapterListener {
 
 
     }

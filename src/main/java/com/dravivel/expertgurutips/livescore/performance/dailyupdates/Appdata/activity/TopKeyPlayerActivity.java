@@ -21,7 +21,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.DataModel;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.TopBatsmanList;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.keyplayer_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayerAdapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 
@@ -36,9 +36,9 @@ import org.json.JSONObject;
 public class TopKeyPlayerActivity extends AppCompatActivity {
 
 
-    public keyplayer_adapter batsmanAdapter;
-    public keyplayer_adapter bowlerAdapter;
-    public keyplayer_adapter allRounderAdapter;
+    public BestPlayerAdapter batsmanAdapter;
+    public BestPlayerAdapter bowlerAdapter;
+    public BestPlayerAdapter allRounderAdapter;
     public TextView batsmanTitle;
     public TextView bowlerTitle;
     public TextView allRounderTitle;
@@ -109,7 +109,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
                             // Gson leaves absent list fields null. A null list makes size() throw,
                             // and the catch below then skips every section after it.
                             dataModel = gson.fromJson(response.toString(), DataModel.class);
-                            topBatsmen = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.TopBatsmanList;
+                            topBatsmen = dataModel.TopBatsmanList;
                             topBowlers = dataModel.TopBowlerList;
                             topAllRounders = dataModel.TopAllRounderList;
 
@@ -124,7 +124,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
                                     // cannot serve two RecyclerViews.
                                     layoutManager = new LinearLayoutManager(TopKeyPlayerActivity.this, RecyclerView.VERTICAL, false);
                                     batsmanList.setLayoutManager( layoutManager);
-                                    batsmanAdapter = new keyplayer_adapter(TopKeyPlayerActivity.this,  topBatsmen, new com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BatsmanClickListener() {
+                                    batsmanAdapter = new BestPlayerAdapter(TopKeyPlayerActivity.this,  topBatsmen, new BestPlayerAdapter.BatsmanClickListener() {
 
                                         @Override
                                         public void onItemClick(int position) {
@@ -176,7 +176,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
                                     bowlerTitle.setVisibility(View.VISIBLE);
                                     layoutManager = new LinearLayoutManager(TopKeyPlayerActivity.this, RecyclerView.VERTICAL, false);
                                     bowlerList.setLayoutManager(layoutManager);
-                                    bowlerAdapter = new keyplayer_adapter(TopKeyPlayerActivity.this,  topBowlers, new com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BatsmanClickListener() {
+                                    bowlerAdapter = new BestPlayerAdapter(TopKeyPlayerActivity.this,  topBowlers, new BestPlayerAdapter.BatsmanClickListener() {
                                         @Override
                                         public void onItemClick(int position) {
                                             // Bowler rows read teamId and playerId from
@@ -225,7 +225,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
                                     allRounderTitle.setVisibility(View.VISIBLE);
                                     layoutManager = new LinearLayoutManager(TopKeyPlayerActivity.this, RecyclerView.VERTICAL, false);
                                     allRounderList.setLayoutManager(layoutManager);
-                                    allRounderAdapter = new keyplayer_adapter(TopKeyPlayerActivity.this,  topAllRounders, new com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BatsmanClickListener() {
+                                    allRounderAdapter = new BestPlayerAdapter(TopKeyPlayerActivity.this,  topAllRounders, new BestPlayerAdapter.BatsmanClickListener() {
                                         @Override
                                         public void onItemClick(int position) {
                                             // All-rounder rows read from topAllRounders, the list

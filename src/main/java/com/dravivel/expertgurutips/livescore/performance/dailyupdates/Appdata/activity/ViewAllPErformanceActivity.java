@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.OldMatchListService;
-import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.oldmatch_adapter;
+import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.YearWiseMatchAdapter;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.R;
 import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Splash_exit.AdmobAds;
 
@@ -19,7 +19,7 @@ public class ViewAllPErformanceActivity extends AppCompatActivity {
     public String tag = "ViewAllPErformanceActivity";
     public RecyclerView matchesList;
     public LinearLayoutManager layoutManager;
-    public oldmatch_adapter matchAdapter;
+    public YearWiseMatchAdapter matchAdapter;
     /**
      * Static, so these hold the values from the latest launch and are shared with any other
      * instance.
@@ -54,7 +54,7 @@ public class ViewAllPErformanceActivity extends AppCompatActivity {
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
             matchesList.setLayoutManager(layoutManager);
-            matchAdapter = new oldmatch_adapter(this, allMatches,team1Name, team2Name);
+            matchAdapter = new YearWiseMatchAdapter(this, allMatches,team1Name, team2Name);
             matchesList.setAdapter(matchAdapter);
         }
 

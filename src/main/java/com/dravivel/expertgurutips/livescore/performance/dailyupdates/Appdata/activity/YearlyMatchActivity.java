@@ -77,7 +77,7 @@ public class YearlyMatchActivity extends AppCompatActivity {
                             // Kept local here, unlike the dataModel field on the other screens, so
                             // nothing outside this handler can read it.
                             DataModel dataModel  = gson.fromJson(response.toString(), DataModel.class);
-                            yearlyMatches = com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.model.YearlyMatchListService;
+                            yearlyMatches = dataModel.YearlyMatchListService;
 
 
                             try {

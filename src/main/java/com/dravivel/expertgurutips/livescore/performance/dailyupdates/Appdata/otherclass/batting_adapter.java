@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists one player's batting innings, one row per BatingPerformance.
  */
-public class batting_adapter extends RecyclerView.Adapter<com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BattingViewHolder> {
+public class batting_adapter extends RecyclerView.Adapter<batting_adapter.BattingViewHolder> {
 
     static final int ITEM_VIEW_TYPE_ITEM = 0;
     /**
@@ -39,12 +39,12 @@ public class batting_adapter extends RecyclerView.Adapter<com.dravivel.expertgur
     }
 
     @Override
-    public com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BattingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BattingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_row_item, parent, false));
+    public batting_adapter.BattingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new batting_adapter.BattingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BattingViewHolder holder, final int position) {
+    public void onBindViewHolder(final batting_adapter.BattingViewHolder holder, final int position) {
         final BatingPerformance item = items.get(position);
 
         // StringBuilder appends a null String as "null". A missing date or team name shows that

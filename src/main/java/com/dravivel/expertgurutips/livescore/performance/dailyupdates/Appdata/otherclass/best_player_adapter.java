@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists each player's figures for one match. Tapping a row opens that player's performance screen.
  */
-public class best_player_adapter extends RecyclerView.Adapter<com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayerViewHolder> {
+public class best_player_adapter extends RecyclerView.Adapter<best_player_adapter.BestPlayerViewHolder> {
 
     static final int ITEM_VIEW_TYPE_ITEM = 0;
     public List<BestPlayerListService> items = new ArrayList<>();
@@ -49,12 +49,12 @@ public class best_player_adapter extends RecyclerView.Adapter<com.dravivel.exper
     }
 
     @Override
-    public com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayerViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.best_player_row_item, parent, false));
+    public best_player_adapter.BestPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new best_player_adapter.BestPlayerViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.best_player_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BestPlayerViewHolder holder, final int position) {
+    public void onBindViewHolder(final best_player_adapter.BestPlayerViewHolder holder, final int position) {
         final BestPlayerListService item = items.get(position);
 
         holder.playerName.setText(item.playerName);

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists one player's bowling spells, one row per BowlingPerformance.
  */
-public class bowling_adapter extends RecyclerView.Adapter<com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BowlingViewHolder> {
+public class bowling_adapter extends RecyclerView.Adapter<bowling_adapter.BowlingViewHolder> {
 
     static final int ITEM_VIEW_TYPE_ITEM = 0;
     public List<BowlingPerformance> items = new ArrayList<>();
@@ -33,13 +33,13 @@ public class bowling_adapter extends RecyclerView.Adapter<com.dravivel.expertgur
     }
 
     @Override
-    public com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BowlingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public bowling_adapter.BowlingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates "player_performance_bowiling_row_item", with the name as spelled in resources.
         return new BowlingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_bowiling_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.otherclass.BowlingViewHolder holder, final int position) {
+    public void onBindViewHolder(final bowling_adapter.BowlingViewHolder holder, final int position) {
         final BowlingPerformance item = items.get(position);
 
         // A null date or team name is appended as "null".
