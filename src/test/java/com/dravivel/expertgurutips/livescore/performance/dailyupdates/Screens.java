@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: starting a screen, waiting for the server's answer, reading rows. */
@@ -47,6 +49,15 @@ final class Screens {
                 View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the view with that id in every row, in order. */
+    static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(row(list, i), id));
+        }
+        return texts;
     }
 
     static String text(View view, int id) {
