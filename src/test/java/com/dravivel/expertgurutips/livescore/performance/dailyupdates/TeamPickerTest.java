@@ -99,11 +99,11 @@ public class TeamPickerTest {
         picker.findViewById(R.id.ll_submit).performClick();
         assertEquals("Select atleast two Team", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        row(teams, 0).performClick();
         picker.findViewById(R.id.ll_Top10).performClick();
         assertEquals("Select atleast two Team", ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(picker));
 
+        row(teams, 0).performClick();
         row(teams, 1).performClick();
         picker.onBackPressed();
         assertEquals(-1, MainActivity.selectedTeam1);
