@@ -16,6 +16,7 @@ import com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.ac
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -54,6 +55,19 @@ public class HeadToHeadTest {
         assertEquals("IND V/S NZ", label(screen, R.id.Team1VsTeam2));
         assertEquals("0", label(screen, R.id.tvTeam2Win));
         assertNull(((RecyclerView) screen.findViewById(R.id.rv_LastMatches)).getAdapter());
+        assertEquals(View.GONE, screen.progressLayout.getVisibility());
+    }
+
+    @Test
+    public void submitBeforeTheAnswerOpensNothingUntilItArrives() throws Exception {
+        // Only created, so the main looper has not yet run the answer when submit is tapped.
+        TeamCompareActivity compare = Robolectric.buildActivity(TeamCompareActivity.class,
+                new Intent().putExtra("team1", 1).putExtra("team2", 2)).create().get();
+        compare.findViewById(R.id.ll_submit).performClick();
+        assertNull(next(compare));
+        waitForRows(compare.findViewById(R.id.rv_LastMatches));
+        compare.findViewById(R.id.ll_submit).performClick();
+        assertEquals("AUS", next(compare).getStringExtra("team2"));
     }
 
     @Test

@@ -80,6 +80,7 @@ public class TeamCompareActivity extends AppCompatActivity {
 
     public boolean clicked = false;
     AdmobAds admobAds;
+    public RequestQueue requestQueue;
 
 
     @Override
@@ -117,11 +118,11 @@ public class TeamCompareActivity extends AppCompatActivity {
             jsonObject.put("serviceNo", 2);
             jsonObject.put("team1Id", team1Id);
             jsonObject.put("team2Id", team2Id);
-            // Shown before the request is queued. It is hidden again only on an error, or when
-            // recent matches arrive.
+            // Shown before the request is queued. It is hidden again on an error, or once the
+            // answer has been shown.
             progressLayout.setVisibility(View.VISIBLE);
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://api.example/player11/WebServices.php", jsonObject,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -155,8 +156,7 @@ public class TeamCompareActivity extends AppCompatActivity {
                                 // Both tie columns show the same no-result count.
                                 team1TieText.setText(dataModel.NoResultMatch + "" + "");
                                 team2TieText.setText(dataModel.NoResultMatch + "" + "");
-                                // With an empty list the recycler gets no adapter, and the
-                                // progress overlay stays on screen.
+                                // With an empty list the recycler gets no adapter.
                                 if (recentMatches.size() != 0) {
                                     layoutManager = new LinearLayoutManager(TeamCompareActivity.this, RecyclerView.VERTICAL, false);
 
@@ -167,13 +167,13 @@ public class TeamCompareActivity extends AppCompatActivity {
                                     matchesRecyclerView.setLayoutManager(layoutManager);
                                     adapter = new RecentMatchAdapter(TeamCompareActivity.this, recentMatches, new AdapterItemClickListener());
                                     matchesRecyclerView.setAdapter(adapter);
-                                    progressLayout.setVisibility(View.GONE);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.e("=====", "onResponse: expation" + e);
                             }
+                            progressLayout.setVisibility(View.GONE);
 
                         }
                     }, new Response.ErrorListener() {
@@ -200,12 +200,19 @@ public class TeamCompareActivity extends AppCompatActivity {
         submitLayout.setOnClickListener(new SubmitClickListener());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
 
     public class SubmitClickListener implements  View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // -1 is the only id rejected here. A missing intent extra gives 0, which passes.
-            if (team1Id != -1 && team2Id != -1) {
+            // Nothing opens before the answer has set dataModel. -1 is the only id rejected here;
+            // a missing intent extra gives 0, which passes.
+            if (dataModel != null && team1Id != -1 && team2Id != -1) {
 
                 // The names passed on come from dataModel, which only the response handler sets.
                 // ViewAllPErformanceActivity reads the ids under lowercase "team1id" and
