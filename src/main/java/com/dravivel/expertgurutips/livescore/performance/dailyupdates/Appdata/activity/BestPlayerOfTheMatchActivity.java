@@ -41,6 +41,7 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
     best_player_adapter adapter;
     public LinearLayoutManager layoutManager;
     public int matchId;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +60,9 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
             // matchId.
             jsonObject.put("serviceNo", 3);
             jsonObject.put("matchId", matchId);
-            // A new queue is made on each creation. Volley delivers the listeners on the main
-            // thread, so they may touch views directly.
-            RequestQueue requestQueue = Volley.newRequestQueue(BestPlayerOfTheMatchActivity.this);
+            // A new queue is made on each creation, and stopped in onDestroy. Volley delivers the
+            // listeners on the main thread, so they may touch views directly.
+            requestQueue = Volley.newRequestQueue(BestPlayerOfTheMatchActivity.this);
             Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -78,7 +79,7 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
                             recyclerView.setAdapter(adapter);
                         }
                     } catch (Exception e) {
-
+                        Log.e("=====", "onResponse: " + e);
                     }
                 }
             };
@@ -95,6 +96,12 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
             Log.e("=====", "Bestplayerperformance " + e);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     public class BestPlayerItemListener implements best_player_adapter.BestPlayerListener {

@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
                 ArrayList<TeamListService> teamList;
                 DataModel dataModel = gson.fromJson(response.toString(), DataModel.class);
                 teamList = dataModel.TeamListService;
-                Log.e("====", "ProductList Size: " + teams.size());
+                Log.e("====", "ProductList Size: " + teamList.size());
                 // The adapter is attached only for a non-empty list. An empty list leaves the
                 // RecyclerView blank.
                 if (teamList.size() != 0) {

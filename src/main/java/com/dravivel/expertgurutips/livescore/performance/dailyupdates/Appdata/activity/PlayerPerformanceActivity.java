@@ -54,6 +54,7 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
     public TextView playerNameText;
     public CircleImageView playerImage;
     public ProgressBar progressBar;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,9 +86,9 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
             jsonObject.put("teamId", teamId);
             jsonObject.put("playerId", playerId);
 
-            // A new queue is made per creation. Responses are delivered on the main thread, so
-            // views are updated directly.
-            RequestQueue requestQueue = Volley.newRequestQueue(PlayerPerformanceActivity.this);
+            // A new queue is made per creation, and stopped in onDestroy. Responses are delivered
+            // on the main thread, so views are updated directly.
+            requestQueue = Volley.newRequestQueue(PlayerPerformanceActivity.this);
             Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -145,11 +146,10 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
             Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progressBar.setVisibility(View.GONE);
                 }
             };
-            // Shown before the request is queued. Only the response listener hides it again,
-            // because the error listener does nothing.
+            // Shown before the request is queued. The response and error listeners hide it again.
             progressBar.setVisibility(View.VISIBLE);
             // The body carries serviceNo, teamId and playerId as built above.
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://api.example/player11/WebServices.php", jsonObject, responseListener, errorListener);
@@ -157,5 +157,11 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

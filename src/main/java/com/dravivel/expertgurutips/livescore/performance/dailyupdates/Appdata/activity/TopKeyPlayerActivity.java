@@ -2,6 +2,7 @@ package com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.a
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -63,6 +64,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
      * hand off their intent.
      */
     public int selectedCategory = 0;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +101,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
             progressLayout.setVisibility(View.VISIBLE);
 
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://api.example/player11/WebServices.php"
                     , jsonObject,
                     new Response.Listener<JSONObject>() {
@@ -269,7 +271,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
                                     allRounderList.setAdapter(allRounderAdapter);
                                 }
                             } catch (Exception e) {
-
+                                Log.e("=====", "onResponse: " + e);
                             }
 
 
@@ -290,6 +292,12 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -41,6 +42,7 @@ public class YearlyMatchActivity extends AppCompatActivity {
     public int team1Id;
     public int team2Id;
     public int matchYear;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +70,7 @@ public class YearlyMatchActivity extends AppCompatActivity {
             progressLayout.setVisibility(View.VISIBLE);
 
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://api.example/player11/WebServices.php", jsonObject,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -83,8 +85,8 @@ public class YearlyMatchActivity extends AppCompatActivity {
                             try {
 
                                 // An empty list leaves the recycler without an adapter. A null
-                                // list makes size() throw, and the catch swallows it with the same
-                                // result.
+                                // list makes size() throw, and the catch logs it, with the same
+                                // result on screen.
                                 if (yearlyMatches.size() != 0) {
                                     layoutManager = new LinearLayoutManager(YearlyMatchActivity.this, RecyclerView.VERTICAL, false);
 
@@ -93,7 +95,7 @@ public class YearlyMatchActivity extends AppCompatActivity {
                                     matchesList.setAdapter(matchAdapter);
                                 }
                             } catch (Exception e) {
-
+                                Log.e("=====", "onResponse: " + e);
                             }
 
                             // Runs after the try, so the overlay goes away even when the list
@@ -119,6 +121,12 @@ public class YearlyMatchActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }
