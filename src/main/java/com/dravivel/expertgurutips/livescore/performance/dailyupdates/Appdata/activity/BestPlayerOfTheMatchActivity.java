@@ -49,11 +49,11 @@ public class BestPlayerOfTheMatchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_best_player_of_the_match);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdmobAds admobAds = new AdmobAds();
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
         admobAds.smallrefreshAd(this, frameLayout);
         // Defaults to 0 when the extra is absent, and 0 is then sent to the server unchanged.
         matchId = getIntent().getIntExtra("matchId", 0);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_BestPlayer);
+        recyclerView = findViewById(R.id.rv_BestPlayer);
         try {
             final JSONObject jsonObject = new JSONObject();
             // serviceNo selects the server operation. This screen asks for 3, together with

@@ -69,8 +69,8 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         admobAds = new AdmobAds();
         teams = new ArrayList<>();
-        progressLayout = (RelativeLayout) findViewById(R.id.progress_LoadProduct);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        progressLayout = findViewById(R.id.progress_LoadProduct);
+        recyclerView = findViewById(R.id.recyclerView);
 
 
         // The request is only started here. Its callbacks arrive later and touch only
@@ -86,15 +86,15 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
-        firstTeamImage = (ImageView) findViewById(R.id.imgFirst);
-        opponentTeamImage = (ImageView) findViewById(R.id.imgOponent);
-        firstTeamText = (TextView) findViewById(R.id.tvfirst);
-        opponentTeamText = (TextView) findViewById(R.id.tvOponent);
+        firstTeamImage = findViewById(R.id.imgFirst);
+        opponentTeamImage = findViewById(R.id.imgOponent);
+        firstTeamText = findViewById(R.id.tvfirst);
+        opponentTeamText = findViewById(R.id.tvOponent);
 
-        opponentTeamLayout = (LinearLayout) findViewById(R.id.ll_opponentTeam);
-        myTeamLayout = (LinearLayout) findViewById(R.id.ll_myTeam);
-        submitLayout = (LinearLayout) findViewById(R.id.ll_submit);
-        top10Layout = (LinearLayout) findViewById(R.id.ll_Top10);
+        opponentTeamLayout = findViewById(R.id.ll_opponentTeam);
+        myTeamLayout = findViewById(R.id.ll_myTeam);
+        submitLayout = findViewById(R.id.ll_submit);
+        top10Layout = findViewById(R.id.ll_Top10);
 
 
         submitLayout.setOnClickListener(new View.OnClickListener() {

@@ -62,22 +62,22 @@ public class PlayerPerformanceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_player_performance);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdmobAds admobAds = new AdmobAds();
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
         admobAds.smallrefreshAd(this, frameLayout);
         playerId = getIntent().getIntExtra("playerId", 0);
         teamId = getIntent().getIntExtra("teamId", 0);
 
 
-        battingRecycler = (RecyclerView) findViewById(R.id.rv_battingPerformance);
-        bowlingRecycler = (RecyclerView) findViewById(R.id.rv_ballingPerformance);
+        battingRecycler = findViewById(R.id.rv_battingPerformance);
+        bowlingRecycler = findViewById(R.id.rv_ballingPerformance);
 
-        bowlingCard = (CardView) findViewById(R.id.card_bowling);
-        battingCard = (CardView) findViewById(R.id.card_batsman);
+        bowlingCard = findViewById(R.id.card_bowling);
+        battingCard = findViewById(R.id.card_batsman);
 
-        playerNameText = (TextView) findViewById(R.id.tv_PlayerName);
-        playerImage = (CircleImageView) findViewById(R.id.imgPlayerImage);
+        playerNameText = findViewById(R.id.tv_PlayerName);
+        playerImage = findViewById(R.id.imgPlayerImage);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         try {
             final JSONObject jsonObject = new JSONObject();

@@ -94,21 +94,21 @@ public class TeamCompareActivity extends AppCompatActivity {
         team1Id = getIntent().getIntExtra("team1", 0);
         team2Id = getIntent().getIntExtra("team2", 0);
 
-        firstTeamImage = (ImageView) findViewById(R.id.imgFirst);
-        opponentImage = (ImageView) findViewById(R.id.imgOponent);
-        totalMatchesText = (TextView) findViewById(R.id.tvTotalMatches);
-        opponentNameText = (TextView) findViewById(R.id.tvOponent);
-        firstNameText = (TextView) findViewById(R.id.tvfirst);
-        versusText = (TextView) findViewById(R.id.Team1VsTeam2);
-        blueVsText = (TextView) findViewById(R.id.tv_blueVs);
-        redVsText = (TextView) findViewById(R.id.tv_redVs);
-        greenVsText = (TextView) findViewById(R.id.tv_greenVs);
-        team1WinText = (TextView) findViewById(R.id.tvTeam1Win);
-        team2WinText = (TextView) findViewById(R.id.tvTeam2Win);
-        team1LostText = (TextView) findViewById(R.id.tvTeam1Lost);
-        team2LostText = (TextView) findViewById(R.id.tvTeam2Lost);
-        team1TieText = (TextView) findViewById(R.id.tvTeam1Tie);
-        team2TieText = (TextView) findViewById(R.id.tvTeam2Tie);
+        firstTeamImage = findViewById(R.id.imgFirst);
+        opponentImage = findViewById(R.id.imgOponent);
+        totalMatchesText = findViewById(R.id.tvTotalMatches);
+        opponentNameText = findViewById(R.id.tvOponent);
+        firstNameText = findViewById(R.id.tvfirst);
+        versusText = findViewById(R.id.Team1VsTeam2);
+        blueVsText = findViewById(R.id.tv_blueVs);
+        redVsText = findViewById(R.id.tv_redVs);
+        greenVsText = findViewById(R.id.tv_greenVs);
+        team1WinText = findViewById(R.id.tvTeam1Win);
+        team2WinText = findViewById(R.id.tvTeam2Win);
+        team1LostText = findViewById(R.id.tvTeam1Lost);
+        team2LostText = findViewById(R.id.tvTeam2Lost);
+        team1TieText = findViewById(R.id.tvTeam1Tie);
+        team2TieText = findViewById(R.id.tvTeam2Tie);
         progressLayout = findViewById(R.id.progress_LoadProduct);
 
         try {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdmobAds admobAds=new AdmobAds();
-        admobAds.smallrefreshAd(this,(FrameLayout) findViewById(R.id.fl_adplaceholder));
+        admobAds.smallrefreshAd(this,findViewById(R.id.fl_adplaceholder));
 
         // Keys here are "team1Id" and "team2Id", not the "team1" and "team2" that
         // TeamCompareActivity reads, so callers must use this spelling. Missing extras give 0,
@@ -81,13 +80,13 @@ public class TopKeyPlayerActivity extends AppCompatActivity {
         team1Id = getIntent().getIntExtra("team1Id", 0);
         team2Id = getIntent().getIntExtra("team2Id", 0);
 
-        batsmanTitle = (TextView) findViewById(R.id.tv_topKeyBatsman);
-        bowlerTitle = (TextView) findViewById(R.id.tv_topKeyBowller);
-        allRounderTitle = (TextView) findViewById(R.id.tv_topKeyAllrounder);
-        batsmanList = (RecyclerView) findViewById(R.id.rv_BestPlayer);
-        bowlerList = (RecyclerView) findViewById(R.id.rv_BestBowler);
-        allRounderList = (RecyclerView) findViewById(R.id.rv_BestAllRounder);
-        progressLayout = (RelativeLayout) findViewById(R.id.progress_LoadProduct);
+        batsmanTitle = findViewById(R.id.tv_topKeyBatsman);
+        bowlerTitle = findViewById(R.id.tv_topKeyBowller);
+        allRounderTitle = findViewById(R.id.tv_topKeyAllrounder);
+        batsmanList = findViewById(R.id.rv_BestPlayer);
+        bowlerList = findViewById(R.id.rv_BestBowler);
+        allRounderList = findViewById(R.id.rv_BestAllRounder);
+        progressLayout = findViewById(R.id.progress_LoadProduct);
 
         try {
             JSONObject jsonObject = new JSONObject();

@@ -2,7 +2,6 @@ package com.dravivel.expertgurutips.livescore.performance.dailyupdates.Appdata.a
 
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +36,7 @@ public class ViewAllPErformanceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view_all_performance);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdmobAds admobAds=new AdmobAds();
-        admobAds.smallrefreshAd(this,(FrameLayout) findViewById(R.id.fl_adplaceholder));
+        admobAds.smallrefreshAd(this,findViewById(R.id.fl_adplaceholder));
 
         // The caller must pass "allMatches" as a Serializable ArrayList. Its size is read below
         // without a null check.
@@ -47,7 +46,7 @@ public class ViewAllPErformanceActivity extends AppCompatActivity {
         // Lowercase "team1id" and "team2id", matching the keys TeamCompareActivity writes.
         team1Id = getIntent().getIntExtra("team1id", 0);
         team2Id = getIntent().getIntExtra("team2id", 0);
-        matchesList = (RecyclerView) findViewById(R.id.rv_ViewAllMatches);
+        matchesList = findViewById(R.id.rv_ViewAllMatches);
         // An empty list leaves the recycler with no layout manager or adapter, so nothing is
         // drawn.
         if (allMatches.size() != 0) {

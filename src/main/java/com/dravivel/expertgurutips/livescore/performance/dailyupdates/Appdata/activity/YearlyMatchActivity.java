@@ -56,9 +56,9 @@ public class YearlyMatchActivity extends AppCompatActivity {
         team2Id = getIntent().getIntExtra("team2", 0);
         matchYear = getIntent().getIntExtra("matchYear", 0);
 
-        progressLayout = (RelativeLayout) findViewById(R.id.progress_LoadProduct);
+        progressLayout = findViewById(R.id.progress_LoadProduct);
 
-        matchesList = (RecyclerView) findViewById(R.id.rv_LastMatches);
+        matchesList = findViewById(R.id.rv_LastMatches);
 
         try {
             JSONObject jsonObject = new JSONObject();
