@@ -244,9 +244,8 @@ public class MainActivity extends AppCompatActivity {
             super.onSuccess(statusCode, headers, response);
             try {
                 Gson gson = new Gson();
-                ArrayList<TeamListService> teamList;
                 DataModel dataModel = gson.fromJson(response.toString(), DataModel.class);
-                teamList = dataModel.TeamListService;
+                ArrayList<TeamListService> teamList = dataModel.TeamListService;
                 Log.e("====", "ProductList Size: " + teamList.size());
                 // The adapter is attached only for a non-empty list. An empty list leaves the
                 // RecyclerView blank.

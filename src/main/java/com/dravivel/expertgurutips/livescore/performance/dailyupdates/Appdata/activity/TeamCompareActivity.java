@@ -141,21 +141,21 @@ public class TeamCompareActivity extends AppCompatActivity {
                                 Glide.with(TeamCompareActivity.this).load(dataModel.Team2Icon).centerCrop().into(opponentImage);
                                 // A TotalMatch of 12 reads "12 MATCHES".
                                 totalMatchesText.setText(dataModel.TotalMatch + " MATCHES");
-                                firstNameText.setText(dataModel.Team1NiceName + "" + "");
-                                opponentNameText.setText(dataModel.Team2NiceName + "" + "");
+                                firstNameText.setText(dataModel.Team1NiceName + "");
+                                opponentNameText.setText(dataModel.Team2NiceName + "");
                                 versusText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
                                 blueVsText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
                                 redVsText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
                                 greenVsText.setText(dataModel.Team1NiceName + " V/S " + dataModel.Team2NiceName);
                                 // Appending "" gives setText a CharSequence. A bare int would be
                                 // taken as a string resource id.
-                                team2WinText.setText(dataModel.Team2WinMatch + "" + "");
-                                team1WinText.setText(dataModel.Team1WinMatch + "" + "");
-                                team2LostText.setText(dataModel.Team2LoseMatch + "" + "");
-                                team1LostText.setText(dataModel.Team1LoseMatch + "" + "");
+                                team2WinText.setText(dataModel.Team2WinMatch + "");
+                                team1WinText.setText(dataModel.Team1WinMatch + "");
+                                team2LostText.setText(dataModel.Team2LoseMatch + "");
+                                team1LostText.setText(dataModel.Team1LoseMatch + "");
                                 // Both tie columns show the same no-result count.
-                                team1TieText.setText(dataModel.NoResultMatch + "" + "");
-                                team2TieText.setText(dataModel.NoResultMatch + "" + "");
+                                team1TieText.setText(dataModel.NoResultMatch + "");
+                                team2TieText.setText(dataModel.NoResultMatch + "");
                                 // With an empty list the recycler gets no adapter.
                                 if (recentMatches.size() != 0) {
                                     layoutManager = new LinearLayoutManager(TeamCompareActivity.this, RecyclerView.VERTICAL, false);

@@ -83,11 +83,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
 
                 // Both team slots are already filled: only a selected team can be toggled
                 if (MainActivity.selectedTeam1 != -1 && MainActivity.selectedTeam2 != -1) {
-                    int team_id = teamListItemListener.teamList.get(position).teamId;
-
                     // The first slot holds the tapped team. A selected row is cleared back to the
                     // "Select" placeholder; otherwise it is marked and shown again in slot 1.
-                    if (MainActivity.selectedTeam1 != -1 && team_id == MainActivity.selectedTeam1) {
+                    if (MainActivity.selectedTeam1 != -1 && teamListItemListener.teamList.get(position).teamId == MainActivity.selectedTeam1) {
                         if (teamListItemListener.teamList.get(position).isSelected) {
                             teamListItemListener.teamList.get(position).isSelected = false;
                             MainActivity.selectedTeam1 = -1;
@@ -119,10 +117,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
                             notifyDataSetChanged();
                         }
                     } else {
-                        int team_id1 = teamListItemListener.teamList.get(position).teamId;
                         // Same toggle for the second slot, taken only when the tapped team is the
                         // one in slot 2.
-                        if (MainActivity.selectedTeam2 != -1 && team_id1 == MainActivity.selectedTeam2) {
+                        if (MainActivity.selectedTeam2 != -1 && teamListItemListener.teamList.get(position).teamId == MainActivity.selectedTeam2) {
 
                             if (teamListItemListener.teamList.get(position).isSelected) {
                                 teamListItemListener.teamList.get(position).isSelected = false;
@@ -161,13 +158,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamVi
                     if (teamListItemListener.teamList.get(position).isSelected) {
                         teamListItemListener.teamList.get(position).isSelected = false;
 
-                        // Both arms of the ternary yield the tapped team's id, so selectedId
-                        // always equals teamId. The test below only asks whether that team is in
-                        // slot 1.
-                        int selectedId = teamListItemListener.teamList.get(position).teamId == MainActivity.selectedTeam1 ? (MainActivity.selectedTeam1) : (teamListItemListener.teamList.get(position).teamId);
                         // A selected team that is not in slot 1 is taken to be in slot 2, so slot
                         // 2 is cleared without checking its id.
-                        if (selectedId == (MainActivity.selectedTeam1)) {
+                        if (teamListItemListener.teamList.get(position).teamId == MainActivity.selectedTeam1) {
                             MainActivity.selectedTeam1 = -1;
                             Glide.with(context)
                                     .load(context.getResources().getDrawable(R.drawable.team))

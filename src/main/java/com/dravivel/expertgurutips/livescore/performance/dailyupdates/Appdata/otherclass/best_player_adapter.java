@@ -117,12 +117,11 @@ public class best_player_adapter extends RecyclerView.Adapter<best_player_adapte
                 Intent infoIntent = new Intent(context, PlayerPerformanceActivity.class);
                 // Position is captured at bind time. The list must not change between bind and
                 // click unless the rows are rebound.
-                final int pos = position;
                 // Reads the static BestPlayerOfTheMatchActivity.bestPlayerList, not items. That
                 // list must match items in order and length, or the wrong player opens or get
                 // throws.
-                infoIntent.putExtra("teamId", BestPlayerOfTheMatchActivity.bestPlayerList.get(pos).teamId);
-                infoIntent.putExtra("playerId", BestPlayerOfTheMatchActivity.bestPlayerList.get(pos).playerId);
+                infoIntent.putExtra("teamId", BestPlayerOfTheMatchActivity.bestPlayerList.get(position).teamId);
+                infoIntent.putExtra("playerId", BestPlayerOfTheMatchActivity.bestPlayerList.get(position).playerId);
 
                 // The Intent goes only to this call. The adapter never starts the activity itself,
                 // and none of the callbacks below act.
