@@ -266,8 +266,8 @@ public class MainActivity extends AppCompatActivity {
         public class TeamListItemListener implements TeamListAdapter.TeamSelectListener {
             public final ArrayList<TeamListService> teamList;
 
-            public TeamListItemListener(ArrayList<TeamListService> productList) {
-                teamList = productList;
+            public TeamListItemListener(ArrayList<TeamListService> teamList) {
+                this.teamList = teamList;
             }
 
         }

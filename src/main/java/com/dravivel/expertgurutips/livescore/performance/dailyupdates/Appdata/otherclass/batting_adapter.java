@@ -79,17 +79,17 @@ public class batting_adapter extends RecyclerView.Adapter<batting_adapter.Battin
     /**
      * Appends s to the builder and shows the result. A prefix can be passed through newBuilder.
      */
-    public static void bindText(StringBuilder builder, String s, TextView View_id) {
+    public static void bindText(StringBuilder builder, String s, TextView textView) {
         builder.append(s);
-        View_id.setText(builder.toString());
+        textView.setText(builder.toString());
     }
 
     /**
      * Example: newBuilder("") with 45 gives "45".
      */
-    public static void bindInt(StringBuilder builder, int i, TextView TV) {
+    public static void bindInt(StringBuilder builder, int i, TextView textView) {
         builder.append(i);
-        TV.setText(builder.toString());
+        textView.setText(builder.toString());
     }
 
     public static StringBuilder newBuilder(String s) {

@@ -170,9 +170,9 @@ public class best_player_adapter extends RecyclerView.Adapter<best_player_adapte
     /**
      * Shows an int as text, for example 12 becomes "12".
      */
-    public static void bindInt(StringBuilder builder, int i, TextView TV) {
+    public static void bindInt(StringBuilder builder, int i, TextView textView) {
         builder.append(i);
-        TV.setText(builder.toString());
+        textView.setText(builder.toString());
     }
 
     public static StringBuilder newBuilder(String s) {

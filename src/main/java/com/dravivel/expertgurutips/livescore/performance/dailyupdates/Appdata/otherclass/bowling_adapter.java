@@ -76,14 +76,14 @@ public class bowling_adapter extends RecyclerView.Adapter<bowling_adapter.Bowlin
     /**
      * Appends s to the builder and shows the result. A null s shows "null".
      */
-    public static void bindText(StringBuilder builder, String s, TextView View_id) {
+    public static void bindText(StringBuilder builder, String s, TextView textView) {
         builder.append(s);
-        View_id.setText(builder.toString());
+        textView.setText(builder.toString());
     }
 
-    public static void bindInt(StringBuilder builder, int i, TextView TV) {
+    public static void bindInt(StringBuilder builder, int i, TextView textView) {
         builder.append(i);
-        TV.setText(builder.toString());
+        textView.setText(builder.toString());
     }
 
     public static StringBuilder newBuilder(String s) {
