@@ -39,12 +39,12 @@ public class batting_adapter extends RecyclerView.Adapter<batting_adapter.Battin
     }
 
     @Override
-    public batting_adapter.BattingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new batting_adapter.BattingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_row_item, parent, false));
+    public BattingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BattingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final batting_adapter.BattingViewHolder holder, final int position) {
+    public void onBindViewHolder(final BattingViewHolder holder, final int position) {
         final BatingPerformance item = items.get(position);
 
         // StringBuilder appends a null String as "null". A missing date or team name shows that
@@ -110,7 +110,7 @@ public class batting_adapter extends RecyclerView.Adapter<batting_adapter.Battin
 
         public CircleImageView playerImage;
 
-        public BattingViewHolder(batting_adapter adapter, View itemView) {
+        public BattingViewHolder(View itemView) {
             super(itemView);
 
 

@@ -30,7 +30,7 @@ public class best_player_adapter extends RecyclerView.Adapter<best_player_adapte
     static final int ITEM_VIEW_TYPE_ITEM = 0;
     public List<BestPlayerListService> items = new ArrayList<>();
 
-    public best_player_adapter.BestPlayerListener listener;
+    public BestPlayerListener listener;
 
     public Context context;
 
@@ -49,12 +49,12 @@ public class best_player_adapter extends RecyclerView.Adapter<best_player_adapte
     }
 
     @Override
-    public best_player_adapter.BestPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new best_player_adapter.BestPlayerViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.best_player_row_item, parent, false));
+    public BestPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BestPlayerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.best_player_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final best_player_adapter.BestPlayerViewHolder holder, final int position) {
+    public void onBindViewHolder(final BestPlayerViewHolder holder, final int position) {
         final BestPlayerListService item = items.get(position);
 
         holder.playerName.setText(item.playerName);
@@ -194,7 +194,7 @@ public class best_player_adapter extends RecyclerView.Adapter<best_player_adapte
         public CircleImageView playerImage;
         public LinearLayout batsmanLayout,ballerLayout,manOfMatchLayout;
 
-        public BestPlayerViewHolder(best_player_adapter adapter, View itemView) {
+        public BestPlayerViewHolder(View itemView) {
             super(itemView);
 
 

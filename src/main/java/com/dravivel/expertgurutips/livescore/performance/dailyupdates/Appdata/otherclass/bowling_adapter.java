@@ -33,13 +33,13 @@ public class bowling_adapter extends RecyclerView.Adapter<bowling_adapter.Bowlin
     }
 
     @Override
-    public bowling_adapter.BowlingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BowlingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates "player_performance_bowiling_row_item", with the name as spelled in resources.
-        return new BowlingViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_bowiling_row_item, parent, false));
+        return new BowlingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.player_performance_bowiling_row_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final bowling_adapter.BowlingViewHolder holder, final int position) {
+    public void onBindViewHolder(final BowlingViewHolder holder, final int position) {
         final BowlingPerformance item = items.get(position);
 
         // A null date or team name is appended as "null".
@@ -98,7 +98,7 @@ public class bowling_adapter extends RecyclerView.Adapter<bowling_adapter.Bowlin
         public TextView date,overs,runs,wickets,economy,maidenOver,teamNiceName;
 
 
-        public BowlingViewHolder(bowling_adapter adapter, View itemView) {
+        public BowlingViewHolder(View itemView) {
             super(itemView);
 
 
