@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 5 to 7: comparing two teams, their year-by-year rows, and one year's matches. */
+/** Comparing two teams, their year-by-year rows, and one year's matches. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadToHeadTest {
 

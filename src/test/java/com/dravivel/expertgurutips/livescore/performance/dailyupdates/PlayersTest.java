@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 8 and 9: the best players of a match, and one player's record. */
+/** The best players of a match, and one player's record. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 

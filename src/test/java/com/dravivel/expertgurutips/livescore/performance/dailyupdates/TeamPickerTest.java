@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: the menu, the team list, picking two teams, and the buttons that need two. */
+/** The menu, the team list, picking two teams, and the buttons that need two. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamPickerTest {
 

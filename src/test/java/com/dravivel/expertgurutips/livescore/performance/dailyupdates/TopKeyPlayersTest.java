@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 10: the top batsmen, bowlers and all-rounders of a pair. */
+/** The top batsmen, bowlers and all-rounders of a pair. */
 @RunWith(RobolectricTestRunner.class)
 public class TopKeyPlayersTest {
 
